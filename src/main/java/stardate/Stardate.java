@@ -6,6 +6,7 @@ import java.util.TimeZone;
 
 import javax.swing.JFrame;
 import javax.swing.JLabel;
+import javax.swing.SwingUtilities;
 import javax.swing.WindowConstants;
 
 public class Stardate {
@@ -34,7 +35,9 @@ public class Stardate {
             stardate = millis / 1000.0 / 60 / 60 / 24 / 12 / 365 * 12 * 24;
             
             // Adding the empty string turns the double into its default text form.
-            label.setText(""+stardate);
+            String text = ""+stardate;
+            // the label is changed on the Swing event thread
+            SwingUtilities.invokeLater(() -> label.setText(text));
             
             // update display and wait
             Thread.sleep(1);
